@@ -1,0 +1,6 @@
+package app.insights;
+
+/** Stand-in for the component framework's containers. */
+public interface ComponentContainer {
+    void addChild(ComponentBuilderBase child);
+}

@@ -1,0 +1,5 @@
+package app.insights;
+
+/** Stand-in for the component framework's flag holder. */
+public class MutableBoolean extends ObjectHolder {
+}

@@ -27,7 +27,7 @@ public class ComponentTreeHolder extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StringBuilder text = new StringBuilder(routeParams.getString("name"));
         for (String key : new TreeSet<>(props.keySet())) {
-            text.append('\n').append(key).append('=').append(props.get(key));
+            text.append('\n').append(key).append('=').append(props.getString(key));
         }
         TextView view = new TextView(getContext());
         view.setText(text);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the component framework's column: a vertical layout of its children. */
-public class ComponentBuilder extends BaseComponentBuilder implements ComponentContainer {
+public class ComponentBuilder extends ComponentBuilderBase {
     private final List<BaseLithoComponent> children = new ArrayList<>();
 
     public ComponentBuilder(ComponentContext context) {
@@ -21,7 +21,6 @@ public class ComponentBuilder extends BaseComponentBuilder implements ComponentC
         ((LinearLayout) view).setGravity(gravity(align));
     }
 
-    @Override
     public void addChild(ComponentBuilderBase child) {
         child(child.component);
     }

@@ -1,5 +1,6 @@
 package app.insights;
 
 /** Stand-in for the component framework's flag holder. */
-public class MutableBoolean extends ObjectHolder {
+public class MutableBoolean {
+    public Object value;
 }

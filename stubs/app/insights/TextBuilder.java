@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /** Stand-in for the component framework's text: a TextView. */
-public class TextBuilder extends BaseComponentBuilder {
+public class TextBuilder extends ComponentBuilderBase {
     private final TextView text;
 
     public TextBuilder(ComponentContext context) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.insights.BaseComponentBuilder;
+import app.insights.ComponentBuilderBase;
 import app.insights.ComponentContext;
 import app.insights.EventDispatchInfo;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -13,7 +13,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Stand-in for the component framework's button builder: a Button showing its text, else its
  * content description, and with a close handler a close control beside it.
  */
-public class ComponentBuilderCBuilderShape2_0S0300000 extends BaseComponentBuilder {
+public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderBase {
     private final Button button;
 
     public ComponentBuilderCBuilderShape2_0S0300000(ComponentContext context) {

@@ -14,7 +14,7 @@ public class DurationChangedSubscriber extends EventSubscriber {
      * are not cancelled here, so their callbacks can still run.
      */
     public final void handleEvent(EventBase event) {
-        GroupInsightsEvents.DurationChangedEvent durationChangedEvent = (GroupInsightsEvents.DurationChangedEvent) (Object) event;
+        GroupInsightsEvents.DurationChangedEvent durationChangedEvent = (GroupInsightsEvents.DurationChangedEvent) event;
         GroupInsightsMemberFragment fragment = this.fragment;
         GroupInsightsMemberFragment.fetchMembers(fragment, durationChangedEvent.startTime, durationChangedEvent.endTime, durationChangedEvent.duration);
     }

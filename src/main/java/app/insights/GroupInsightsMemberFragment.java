@@ -78,7 +78,7 @@ public class GroupInsightsMemberFragment extends BaseFragment {
         HeaderComponentFactory headerComponentFactory = new HeaderComponentFactory(context.mAndroidContext);
         BaseLithoComponent component = context.parentComponent;
         if (component != null) {
-            ((BaseLithoComponent) headerComponentFactory).ownerGlobalKey = component.globalKey;
+            headerComponentFactory.ownerGlobalKey = component.globalKey;
         }
         headerComponentFactory.duration = duration;
         ComponentTreeBuilderHolder builder = ComponentTree.create(context, headerComponentFactory);
@@ -94,7 +94,7 @@ public class GroupInsightsMemberFragment extends BaseFragment {
 
         BaseLithoComponent component = context.parentComponent;
         if (component != null) {
-            ((BaseLithoComponent) membersComponentFactory).ownerGlobalKey = component.globalKey;
+            membersComponentFactory.ownerGlobalKey = component.globalKey;
         }
 
         membersComponentFactory.moderatorTipHandler = fragment.moderatorTipHandler;

@@ -51,11 +51,11 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
         MutableBoolean questionsTipHolder = new MutableBoolean();
         MutableBoolean moderatorsTipHolder = new MutableBoolean();
         Boolean initialValue = true;
-        ((ObjectHolder) (Object) questionsTipHolder).value = initialValue;
-        ((ObjectHolder) (Object) moderatorsTipHolder).value = initialValue;
+        questionsTipHolder.value = initialValue;
+        moderatorsTipHolder.value = initialValue;
         PendingTipState state = this.tipState;
-        state.shouldShowAddMembershipQuestionsTip = (Boolean) ((ObjectHolder) (Object) questionsTipHolder).value;
-        state.shouldShowAddModeratorsTip = (Boolean) initialValue;
+        state.shouldShowAddMembershipQuestionsTip = (Boolean) questionsTipHolder.value;
+        state.shouldShowAddModeratorsTip = initialValue;
     }
 
     /**
@@ -94,7 +94,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
             TreeJNI membersCounts = insightsData.AP9(704);
             if (membersCounts != null) {
                 ComponentBuilder outerComponentBuilder = ComponentBuilderFactory.create(context);
-                ((BaseComponentBuilder) outerComponentBuilder).setBackgroundRes(2130969568);
+                outerComponentBuilder.setBackgroundRes(2130969568);
                 outerComponentBuilder.alignItems(YogaAlign.A03);
 
                 TextBuilder totalMembers = TextComponentBuilderFactory.create(context);
@@ -107,7 +107,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
                 totalMembers.setTextSize(24.0F);
                 totalMembers.setTextColor(ColorResolver2.resolve(context.mAndroidContext, ColorRole.PRIMARY, 0, null));
 
-                ((BaseComponentBuilder) totalMembers).setMargin(YogaEdge.A08, 27.0F);
+                totalMembers.setMargin(YogaEdge.A08, 27.0F);
                 outerComponentBuilder.child(totalMembers);
 
                 TextBuilder label = TextComponentBuilderFactory.create(context);
@@ -118,7 +118,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
 
                 label.setTextColor(ColorResolver2.resolve(context.mAndroidContext, ColorRole.PRIMARY,
                         1, null));
-                ((BaseComponentBuilder) label).setMargin(YogaEdge.A09, 7.0F);
+                label.setMargin(YogaEdge.A09, 7.0F);
 
                 outerComponentBuilder.child(label);
 
@@ -134,7 +134,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
                 if (showMembershipQuestionsTip) {
                     ComponentBuilderCBuilderShape2_0S0300000 tipButton = ButtonBuilderFactory.create(context);
                     tipButton.A6t(2131828485, 13);
-                    ((ComponentContainer) outerComponentBuilder).addChild(tipButton);
+                    outerComponentBuilder.addChild(tipButton);
                 }
                 else if (addMembershipQuestionsAction != null) {
                     // The two handler ids map to dispatchAction cases: 593620330 opens the
@@ -145,14 +145,14 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
                     tipButton.A7P(ComponentDispatcher.createEventHandler(context, -1753209517, new Object[]{context, addMembershipQuestionsAction}), 7);
                     tipButton.A6y(resourceResolver.getDrawable(2132282196, ColorResolver.getColor(context.mAndroidContext, 2131099861)));
                     tipButton.A7I(addMembershipQuestionsAction);
-                    ((BaseComponentBuilder) tipButton).setContentDescription(addMembershipQuestionsAction.APX(276));
-                    ((ComponentContainer) outerComponentBuilder).addChild(tipButton);
+                    tipButton.setContentDescription(addMembershipQuestionsAction.APX(276));
+                    outerComponentBuilder.addChild(tipButton);
                 }
                 // Same priority rule for moderators.
                 if (showModeratorsTip) {
                     ComponentBuilderCBuilderShape2_0S0300000 tipButton2 = ButtonBuilderFactory.create(context);
                     tipButton2.A6t(2131828486, 13);
-                    ((ComponentContainer) outerComponentBuilder).addChild(tipButton2);
+                    outerComponentBuilder.addChild(tipButton2);
                 } else if (addModeratorAction != null) {
                     // -1635914673 opens the add-moderator flow, and -824829810 dismisses the tip.
                     ComponentBuilderCBuilderShape2_0S0300000 tipButton2 = ButtonBuilderFactoryAlt.create(context);
@@ -160,15 +160,15 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
                     tipButton2.A7P(ComponentDispatcher.createEventHandler(context, -824829810, new Object[]{context, addModeratorAction}), 7);
                     tipButton2.A6y(resourceResolver.getDrawable(2132281206, ColorResolver.getColor(context.mAndroidContext, 2131099861)));
                     tipButton2.A7I(addModeratorAction);
-                    ((BaseComponentBuilder) tipButton2).setContentDescription(addModeratorAction.APX(276));
-                    ((ComponentContainer) outerComponentBuilder).addChild(tipButton2);
+                    tipButton2.setContentDescription(addModeratorAction.APX(276));
+                    outerComponentBuilder.addChild(tipButton2);
                 }
 
                 ComponentBuilderCBuilderShape0_0S0300000 divider = SpacingBuilderFactory.create(context);
                 divider.A6f(0, 17);
-                ((BaseComponentBuilder) divider).setMargin(YogaEdge.A08, 7.0F);
-                ((BaseComponentBuilder) divider).setMargin(YogaEdge.A04, 12.0F);
-                ((ComponentContainer) outerComponentBuilder).addChild(divider);
+                divider.setMargin(YogaEdge.A08, 7.0F);
+                divider.setMargin(YogaEdge.A04, 12.0F);
+                outerComponentBuilder.addChild(divider);
 
                 // The link's click handler id -1177377728 is handled in dispatchAction to open the
                 // group insights intent.
@@ -181,16 +181,16 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
                 moreInsights.setTextColor(ColorResolver2.resolve(context.mAndroidContext, ColorRole.PRIMARY, 2, null));
                 moreInsights.setAlignment(Layout.Alignment.ALIGN_CENTER);
 
-                ((BaseComponentBuilder) moreInsights).setAlignSelf(YogaAlign.A08);
-                ((BaseComponentBuilder) moreInsights).setPadding(YogaEdge.A08, 14.0F);
-                ((BaseComponentBuilder) moreInsights).setPadding(YogaEdge.A02, 13.0F);
+                moreInsights.setAlignSelf(YogaAlign.A08);
+                moreInsights.setPadding(YogaEdge.A08, 14.0F);
+                moreInsights.setPadding(YogaEdge.A02, 13.0F);
 
-                ((BaseComponentBuilder) moreInsights).setClickHandler(ComponentDispatcher
+                moreInsights.setClickHandler(ComponentDispatcher
                         .createEventHandler(context, -1177377728, new Object[]{context}));
 
-                ((ComponentContainer) outerComponentBuilder).addChild(moreInsights);
+                outerComponentBuilder.addChild(moreInsights);
 
-                componentTree = ((BaseComponentBuilder) outerComponentBuilder).build();
+                componentTree = outerComponentBuilder.build();
             }
         }
         return componentTree;
@@ -228,7 +228,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
             // The moderator tip click uses request code 2, which onActivityResult accepts only
             // together with the moderator-added extra.
             case -1635914673: {
-                InsightsPendingRequestsCardComponent component = (InsightsPendingRequestsCardComponent) (Object) eventDispatchInfo.componentHolder;
+                InsightsPendingRequestsCardComponent component = (InsightsPendingRequestsCardComponent) eventDispatchInfo.componentHolder;
                 GSTModelShape1S0000000 addModeratorModel = (GSTModelShape1S0000000) eventDispatchInfo.args[1];
                 ModeratorTipHandler moderatorTipHandler = component.moderatorTipActions;
                 GSTModelShape1S0000000 insightsData = component.insightsData;
@@ -251,9 +251,9 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
             case -1177377728: {
                 ClickEventView clickEventView = (ClickEventView) action;
                 View view = clickEventView.view;
-                GSTModelShape1S0000000 insightsData2 = ((InsightsPendingRequestsCardComponent) (Object) eventDispatchInfo.componentHolder).insightsData;
+                GSTModelShape1S0000000 insightsData2 = ((InsightsPendingRequestsCardComponent) eventDispatchInfo.componentHolder).insightsData;
                 GroupIntentBuilder groupIntentBuilder = (GroupIntentBuilder) FbInjector.getScoped(1, 41335, this.componentDependencies);
-                GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) ((TreeModel) insightsData2)
+                GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) insightsData2
                         .getModelField(9952341, GSTModelShape1S0000000.class, 1785530486);
                 boolean viewerFlag = false;
                 if (viewerModel != null) {
@@ -284,7 +284,7 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
             // The questions tip click uses request code 1, which onActivityResult treats as a
             // membership change.
             case 593620330: {
-                InsightsPendingRequestsCardComponent component = (InsightsPendingRequestsCardComponent) (Object) eventDispatchInfo.componentHolder;
+                InsightsPendingRequestsCardComponent component = (InsightsPendingRequestsCardComponent) eventDispatchInfo.componentHolder;
                 GSTModelShape1S0000000 addMembershipQuestionsModel = (GSTModelShape1S0000000) eventDispatchInfo.args[1];
                 MembershipTipHandler membershipTipHandler = component.membershipTipActions;
                 GSTModelShape1S0000000 insightsData3 = component.insightsData;

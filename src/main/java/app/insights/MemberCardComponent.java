@@ -31,7 +31,7 @@ public class MemberCardComponent extends BaseLithoComponent {
         // without a context has no lookup scope.
         CountFormatter instance = (CountFormatter) FbInjector.getInstance(0, 41376, this.injector);
         final ComponentBuilder cardBuilder = ComponentBuilderFactory.create(componentContext);
-        ((ComponentBuilderBase) cardBuilder).setStyle(2130969568);
+        cardBuilder.setStyle(2130969568);
         cardBuilder.setAlignSelf(YogaAlign.A03);
         final TextBuilder countText = TextComponentBuilderFactory.create(componentContext);
         countText.setIsSingleLine(false);
@@ -39,7 +39,7 @@ public class MemberCardComponent extends BaseLithoComponent {
         countText.setTextColorAttr(2130969546);
         countText.setTextSize(24.0f);
         countText.setTextColor(ColorResolver2.resolve(componentContext.context, ColorRole.TEXT_PRIMARY, 0, null));
-        ((ComponentBuilderBase) countText).setMargin(YogaEdge.A08, 26.0f);
+        countText.setMargin(YogaEdge.A08, 26.0f);
         cardBuilder.addChild(countText);
         // The label's top margin is set from a boolean field of the model, so the gap under the
         // count is either 26 or 0.
@@ -49,10 +49,10 @@ public class MemberCardComponent extends BaseLithoComponent {
         labelText.setTextColorAttr(2130969566);
         labelText.setTextSize(14.0f);
         labelText.setTextColor(ColorResolver2.resolve(componentContext.context, ColorRole.TEXT_PRIMARY, 1, null));
-        ((ComponentBuilderBase) labelText).setMargin(YogaEdge.A08, 3.0f);
-        ((ComponentBuilderBase) labelText).setMargin(YogaEdge.A02, jni.getBooleanValue(702927089) ? 26.0f : 0.0f);
+        labelText.setMargin(YogaEdge.A08, 3.0f);
+        labelText.setMargin(YogaEdge.A02, jni.getBooleanValue(702927089) ? 26.0f : 0.0f);
         cardBuilder.addChild(labelText);
-        ((ComponentBuilderBase) cardBuilder).setPadding(YogaEdge.A02, 28.0f);
+        cardBuilder.setPadding(YogaEdge.A02, 28.0f);
         return cardBuilder.component;
     }
 

@@ -34,14 +34,14 @@ public class MembersLoadCallback implements ResultCallback {
         // groupId is always in the props, even when the member series below are missing.
         args.putString("groupId", this.groupId);
         if (result != null) {
-            Object data = ((BaseGraphQLResult) (Object) result).data;
+            Object data = result.data;
             if (data != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
 
                 GSTModelShape1S0000000 membersData = root.AP9(704);
                 if (membersData != null) {
                     if (membersData != null) {
-                        ImmutableList memberDataItems = ((TreeModel) membersData).getModelList(128475024, GSTModelShape1S0000000.class, 1982479439);
+                        ImmutableList memberDataItems = membersData.getModelList(128475024, GSTModelShape1S0000000.class, 1982479439);
                         // A null or empty list leaves the "members" and "times" keys unset.
                         if (!(memberDataItems == null || memberDataItems.isEmpty())) {
                             // Null items are skipped here and in the times loop alike, so both
@@ -117,7 +117,7 @@ public class MembersLoadCallback implements ResultCallback {
 
                         BaseLithoComponent component2 = context2.parentComponent;
                         if (component2 != null) {
-                            ((BaseLithoComponent) membersComponentFactory).ownerGlobalKey = component2.globalKey;
+                            membersComponentFactory.ownerGlobalKey = component2.globalKey;
                         }
 
                         // The members header gets only the members node, while renderMembersView

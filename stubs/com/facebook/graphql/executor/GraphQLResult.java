@@ -1,10 +1,10 @@
 package com.facebook.graphql.executor;
 
-import app.insights.BaseGraphQLResult;
+/** Stand-in for the host app's query result: the answer's root. */
+public class GraphQLResult {
+    public final Object data;
 
-/** Stand-in for the host app's query result. */
-public class GraphQLResult extends BaseGraphQLResult {
     public GraphQLResult(Object data) {
-        super(data);
+        this.data = data;
     }
 }

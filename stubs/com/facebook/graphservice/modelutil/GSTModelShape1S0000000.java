@@ -1,12 +1,21 @@
 package com.facebook.graphservice.modelutil;
 
-import app.insights.TreeModel;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
-/** Stand-in for the host app's generic query model. */
-public class GSTModelShape1S0000000 extends TreeModel {
+/** Stand-in for the host app's generic query model: values, nested models and lists of them. */
+public class GSTModelShape1S0000000 extends TreeJNI {
     public GSTModelShape1S0000000 put(int key, Object value) {
         values.put(key, value);
         return this;
+    }
+
+    public ImmutableList getModelList(int key, Class type, int typeTag) {
+        return (ImmutableList) values.get(key);
+    }
+
+    public Object getModelField(int key, Class type, int typeTag) {
+        return values.get(key);
     }
 
     /** A nested model. */

@@ -15,10 +15,6 @@ public class BaseLithoComponent implements Cloneable {
         this.name = name;
     }
 
-    public BaseLithoComponent buildLayout(ComponentContext context) {
-        return onCreateLayout(context);
-    }
-
     public BaseLithoComponent onCreateLayout(ComponentContext context) {
         return null;
     }

@@ -46,10 +46,6 @@ public abstract class ComponentBuilderBase {
         return align == YogaAlign.A08 ? Gravity.CENTER_HORIZONTAL : Gravity.START;
     }
 
-    public void setStyle(int attr) {
-        setBackgroundRes(attr);
-    }
-
     public void setBackgroundRes(int attr) {
         view.setBackgroundColor(themeColor(attr));
     }

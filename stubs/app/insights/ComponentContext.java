@@ -10,7 +10,6 @@ import com.facebook.litho.ComponentTree;
  */
 public class ComponentContext {
     public final Context mAndroidContext;
-    public final Context context;
     public final ComponentTree tree;
     public final BaseLithoComponent parentComponent;
 
@@ -20,7 +19,6 @@ public class ComponentContext {
 
     public ComponentContext(Context context, ComponentTree tree, BaseLithoComponent parentComponent) {
         this.mAndroidContext = context;
-        this.context = context;
         this.tree = tree;
         this.parentComponent = parentComponent;
     }

@@ -66,6 +66,6 @@ public class ComponentTree {
             }
             states.put(key, component.getStateContainer());
         }
-        return mount(component.buildLayout(scope), scope);
+        return mount(component.onCreateLayout(scope), scope);
     }
 }

@@ -25,20 +25,20 @@ public class MemberCardComponent extends BaseLithoComponent {
     }
 
     @Override
-    public final BaseLithoComponent buildLayout(ComponentContext componentContext) {
+    public final BaseLithoComponent onCreateLayout(ComponentContext componentContext) {
         TreeJNI jni = this.treeModel;
         // The formatter comes from the holder created in the constructor, so a component built
         // without a context has no lookup scope.
         CountFormatter instance = (CountFormatter) FbInjector.getInstance(0, 41376, this.injector);
         final ComponentBuilder cardBuilder = ComponentBuilderFactory.create(componentContext);
-        cardBuilder.setStyle(2130969568);
+        cardBuilder.setBackgroundRes(2130969568);
         cardBuilder.setAlignSelf(YogaAlign.A03);
         final TextBuilder countText = TextComponentBuilderFactory.create(componentContext);
         countText.setIsSingleLine(false);
         countText.setText(String.valueOf(instance.format(jni.getIntValue(-580073623))));
         countText.setTextColorAttr(2130969546);
         countText.setTextSize(24.0f);
-        countText.setTextColor(ColorResolver2.resolve(componentContext.context, ColorRole.TEXT_PRIMARY, 0, null));
+        countText.setTextColor(ColorResolver2.resolve(componentContext.mAndroidContext, ColorRole.TEXT_PRIMARY, 0, null));
         countText.setMargin(YogaEdge.A08, 26.0f);
         cardBuilder.addChild(countText);
         // The label's top margin is set from a boolean field of the model, so the gap under the
@@ -48,12 +48,12 @@ public class MemberCardComponent extends BaseLithoComponent {
         labelText.setTextRes(2131828472);
         labelText.setTextColorAttr(2130969566);
         labelText.setTextSize(14.0f);
-        labelText.setTextColor(ColorResolver2.resolve(componentContext.context, ColorRole.TEXT_PRIMARY, 1, null));
+        labelText.setTextColor(ColorResolver2.resolve(componentContext.mAndroidContext, ColorRole.TEXT_PRIMARY, 1, null));
         labelText.setMargin(YogaEdge.A08, 3.0f);
         labelText.setMargin(YogaEdge.A02, jni.getBooleanValue(702927089) ? 26.0f : 0.0f);
         cardBuilder.addChild(labelText);
         cardBuilder.setPadding(YogaEdge.A02, 28.0f);
-        return cardBuilder.component;
+        return cardBuilder.build();
     }
 
 

@@ -15,8 +15,7 @@ public class DurationChangedSubscriber extends EventSubscriber {
      */
     public final void handleEvent(EventBase event) {
         GroupInsightsEvents.DurationChangedEvent durationChangedEvent = (GroupInsightsEvents.DurationChangedEvent) event;
-        GroupInsightsMemberFragment fragment = this.fragment;
-        GroupInsightsMemberFragment.fetchMembers(fragment, durationChangedEvent.startTime, durationChangedEvent.endTime, durationChangedEvent.duration);
+        GroupInsightsMemberFragment.fetchMembers(this.fragment, durationChangedEvent.startTime, durationChangedEvent.endTime, durationChangedEvent.duration);
     }
 
     public final Class getEventClass() {

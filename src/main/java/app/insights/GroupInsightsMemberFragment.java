@@ -52,24 +52,22 @@ public class GroupInsightsMemberFragment extends BaseFragment {
      */
     public static void fetchMembers(GroupInsightsMemberFragment fragment, long startTime, long endTime, Integer duration) {
         if (fragment.loader == null) {
-            MemberInsightsStore dataSource = fragment.dataSource;
-            FragmentHolder fragmentHolder = new FragmentHolder(fragment);
-            fragment.loader = new MemberInsightsLoader(dataSource, duration, fragmentHolder);
+            fragment.loader = new MemberInsightsLoader(fragment.dataSource, duration, new FragmentHolder(fragment));
         }
         MemberInsightsLoader loader = fragment.loader;
         loader.duration = duration;
 
         // groupFeedId is null when the fragment has no "group_feed_id" argument, and is sent as
         // is.
-        String data = fragment.groupFeedId;
+        String groupFeedId = fragment.groupFeedId;
         GQSQStringShape3S0000000_I3_0 groupMembersGraphQLString = new GQSQStringShape3S0000000_I3_0(519);
-        groupMembersGraphQLString.A0J(data, 40);
+        groupMembersGraphQLString.A0J(groupFeedId, 40);
         groupMembersGraphQLString.A0G(startTime, 5);
         groupMembersGraphQLString.A0G(endTime, 2);
         GraphQLRequest groupMembersRequest = GraphQLRequest.create(groupMembersGraphQLString);
         // The callback runs on the loader's executor and keeps the group id captured at request
         // time.
-        Futures.addCallback(loader.dataProvider.execute(groupMembersRequest), new MembersLoadCallback(loader, data), loader.executor);
+        Futures.addCallback(loader.dataProvider.execute(groupMembersRequest), new MembersLoadCallback(loader, groupFeedId), loader.executor);
     }
 
     public static void renderHeaderView(GroupInsightsMemberFragment fragment, Integer duration) {
@@ -204,12 +202,11 @@ public class GroupInsightsMemberFragment extends BaseFragment {
 
         renderHeaderView(this, duration);
 
-        int milisecsPerSecond = 1000;
         // The window end is in seconds. For example, a clock reading of 1,700,000,000,123 ms gives
         // 1,700,000,000.
-        long endtime = Clocks.clock.now() / (long) milisecsPerSecond;
+        long endTime = Clocks.clock.now() / 1000;
 
-        fetchMembers(this, StringJoiner.durationToLong(duration), endtime, duration);
+        fetchMembers(this, StringJoiner.durationToLong(duration), endTime, duration);
     }
 
     @Override

@@ -63,10 +63,10 @@ public class InsightsPendingRequestsCardComponent extends BaseLithoComponent {
      * rebuilt.
      */
     public final void transferState(StateContainer parentState, StateContainer childState) {
-        PendingTipState parentState2 = (PendingTipState) parentState;
-        PendingTipState childState2 = (PendingTipState) childState;
-        childState2.shouldShowAddMembershipQuestionsTip = parentState2.shouldShowAddMembershipQuestionsTip;
-        childState2.shouldShowAddModeratorsTip = parentState2.shouldShowAddModeratorsTip;
+        PendingTipState parentTipState = (PendingTipState) parentState;
+        PendingTipState childTipState = (PendingTipState) childState;
+        childTipState.shouldShowAddMembershipQuestionsTip = parentTipState.shouldShowAddMembershipQuestionsTip;
+        childTipState.shouldShowAddModeratorsTip = parentTipState.shouldShowAddModeratorsTip;
     }
 
     @Override

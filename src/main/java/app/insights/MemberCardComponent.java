@@ -3,7 +3,6 @@ package app.insights;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
@@ -26,16 +25,15 @@ public class MemberCardComponent extends BaseLithoComponent {
 
     @Override
     public final BaseLithoComponent onCreateLayout(ComponentContext componentContext) {
-        TreeJNI jni = this.treeModel;
         // The formatter comes from the holder created in the constructor, so a component built
         // without a context has no lookup scope.
-        CountFormatter instance = (CountFormatter) FbInjector.getInstance(0, 41376, this.injector);
+        CountFormatter countFormatter = (CountFormatter) FbInjector.getInstance(0, 41376, this.injector);
         final ComponentBuilder cardBuilder = ComponentBuilderFactory.create(componentContext);
         cardBuilder.setBackgroundRes(2130969568);
         cardBuilder.setAlignSelf(YogaAlign.A03);
         final TextBuilder countText = TextComponentBuilderFactory.create(componentContext);
         countText.setIsSingleLine(false);
-        countText.setText(String.valueOf(instance.format(jni.getIntValue(-580073623))));
+        countText.setText(String.valueOf(countFormatter.format(this.treeModel.getIntValue(-580073623))));
         countText.setTextColorAttr(2130969546);
         countText.setTextSize(24.0f);
         countText.setTextColor(ColorResolver2.resolve(componentContext.mAndroidContext, ColorRole.TEXT_PRIMARY, 0, null));
@@ -50,7 +48,7 @@ public class MemberCardComponent extends BaseLithoComponent {
         labelText.setTextSize(14.0f);
         labelText.setTextColor(ColorResolver2.resolve(componentContext.mAndroidContext, ColorRole.TEXT_PRIMARY, 1, null));
         labelText.setMargin(YogaEdge.A08, 3.0f);
-        labelText.setMargin(YogaEdge.A02, jni.getBooleanValue(702927089) ? 26.0f : 0.0f);
+        labelText.setMargin(YogaEdge.A02, this.treeModel.getBooleanValue(702927089) ? 26.0f : 0.0f);
         cardBuilder.addChild(labelText);
         cardBuilder.setPadding(YogaEdge.A02, 28.0f);
         return cardBuilder.build();

@@ -14,11 +14,11 @@ public class MemberInsightsLoader {
     public final FragmentHolder fragmentHolder;
     public Integer duration;
 
-    public MemberInsightsLoader(ContextHolder injector, Integer num, FragmentHolder fragment) {
+    public MemberInsightsLoader(ContextHolder injector, Integer duration, FragmentHolder fragmentHolder) {
         this.dataProvider = GraphQLServiceHelper.getInstance(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
         this.analyticsLogger = AnalyticsLoggerProvider.getInstance(injector);
-        this.duration = num;
-        this.fragmentHolder = fragment;
+        this.duration = duration;
+        this.fragmentHolder = fragmentHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.insights;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -162,12 +163,12 @@ public class GroupInsightsMemberFragment extends BaseFragment {
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Request codes 1 and 2 come from the card's membership-questions
+     * Request codes 1 and 2 come from the card's membership-questions
      * and moderator tips, and 3 marks an added member. Code 2 counts only when the moderator-added
      * extra is true.
      */
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             boolean hasChange = true;
             if (requestCode != 1) {
                 if (requestCode != 2) {

@@ -40,41 +40,39 @@ public class MembersLoadCallback implements ResultCallback {
 
                 GSTModelShape1S0000000 membersData = root.AP9(704);
                 if (membersData != null) {
-                    if (membersData != null) {
-                        ImmutableList memberDataItems = membersData.getModelList(128475024, GSTModelShape1S0000000.class, 1982479439);
-                        // A null or empty list leaves the "members" and "times" keys unset.
-                        if (!(memberDataItems == null || memberDataItems.isEmpty())) {
-                            // Null items are skipped here and in the times loop alike, so both
-                            // series keep the same length and order. For example, items [a, null,
-                            // b] give two values and two times.
-                            ArrayList<Double> memberValues = new ArrayList<>();
-                            Iterator it = memberDataItems.iterator();
-                            while (it.hasNext()) {
-                                GSTModelShape1S0000000 memberData = (GSTModelShape1S0000000) it.next();
-                                if (memberData != null) {
-                                    memberValues.add(Double.valueOf(memberData.A7r(38)));
-                                }
+                    ImmutableList memberDataItems = membersData.getModelList(128475024, GSTModelShape1S0000000.class, 1982479439);
+                    // A null or empty list leaves the "members" and "times" keys unset.
+                    if (!(memberDataItems == null || memberDataItems.isEmpty())) {
+                        // Null items are skipped here and in the times loop alike, so both
+                        // series keep the same length and order. For example, items [a, null,
+                        // b] give two values and two times.
+                        ArrayList<Double> memberValues = new ArrayList<>();
+                        Iterator it = memberDataItems.iterator();
+                        while (it.hasNext()) {
+                            GSTModelShape1S0000000 memberData = (GSTModelShape1S0000000) it.next();
+                            if (memberData != null) {
+                                memberValues.add(Double.valueOf(memberData.A7r(38)));
                             }
-                            args.putString("members", StringJoiner.join(memberValues, ","));
                         }
-
-                        // Same items as above, read for their time field instead of their value.
-                        if (!(memberDataItems == null || memberDataItems.isEmpty())) {
-                            ArrayList<Long> timeValues = new ArrayList<>();
-                            Iterator it = memberDataItems.iterator();
-                            while (it.hasNext()) {
-                                GSTModelShape1S0000000 memberData = (GSTModelShape1S0000000) it.next();
-                                if (memberData != null) {
-                                    timeValues.add(Long.valueOf(memberData.A7t(44)));
-                                }
-                            }
-                            args.putString("times", StringJoiner.join(timeValues, ","));
-                        }
-                        // The totals are set whenever the members node exists, even if its list is
-                        // empty.
-                        args.putString("total_member_count", String.valueOf(membersData.getIntValue(379871301)));
-                        args.putString("total_member_delta", String.valueOf(membersData.getDoubleValue(380488430)));
+                        args.putString("members", StringJoiner.join(memberValues, ","));
                     }
+
+                    // Same items as above, read for their time field instead of their value.
+                    if (!(memberDataItems == null || memberDataItems.isEmpty())) {
+                        ArrayList<Long> timeValues = new ArrayList<>();
+                        Iterator it = memberDataItems.iterator();
+                        while (it.hasNext()) {
+                            GSTModelShape1S0000000 memberData = (GSTModelShape1S0000000) it.next();
+                            if (memberData != null) {
+                                timeValues.add(Long.valueOf(memberData.A7t(44)));
+                            }
+                        }
+                        args.putString("times", StringJoiner.join(timeValues, ","));
+                    }
+                    // The totals are set whenever the members node exists, even if its list is
+                    // empty.
+                    args.putString("total_member_count", String.valueOf(membersData.getIntValue(379871301)));
+                    args.putString("total_member_delta", String.valueOf(membersData.getDoubleValue(380488430)));
                     // duration is read when the result arrives, not when the request was sent.
                     // fetchMembers overwrites it on every call, so an older response is drawn with
                     // the newest duration.
@@ -106,7 +104,7 @@ public class MembersLoadCallback implements ResultCallback {
                             growthFragmentHost.hasPendingTransaction = true;
                         }
                         // This view is hidden whether the route was shown now or deferred.
-                        growthFragmentHost.findViewById(2131298930).setVisibility(8);
+                        growthFragmentHost.findViewById(2131298930).setVisibility(View.GONE);
                     }
                     GroupInsightsMemberFragment fragment2 = this.loader.fragmentHolder.fragment;
                     if (fragment2.A13() != null) {
